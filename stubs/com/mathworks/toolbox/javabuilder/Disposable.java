@@ -1,0 +1,6 @@
+// Stand-in for the MATLAB Runtime 9.1 javabuilder class of this name: it runs no MATLAB code.
+package com.mathworks.toolbox.javabuilder;
+
+public interface Disposable {
+  void dispose();
+}

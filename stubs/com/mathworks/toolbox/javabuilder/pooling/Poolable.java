@@ -1,0 +1,5 @@
+// Stand-in for the MATLAB Runtime 9.1 javabuilder class of this name: it runs no MATLAB code.
+package com.mathworks.toolbox.javabuilder.pooling;
+
+public interface Poolable extends java.rmi.Remote {
+}
