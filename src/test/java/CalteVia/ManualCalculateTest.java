@@ -10,6 +10,7 @@ import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
 import com.mathworks.toolbox.javabuilder.MWException;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -52,8 +53,9 @@ public class ManualCalculateTest {
 
   @Test
   public void instanceFromComponentFolderRunsMain() throws Exception {
-    ManualCalculate calculate = new ManualCalculate(
-            Files.createTempDirectory("CalteVia").toString());
+    File folder = Files.createTempDirectory("CalteVia").toFile();
+    folder.deleteOnExit();
+    ManualCalculate calculate = new ManualCalculate(folder.getPath());
     assertEquals(0, calculate.main(TEN).length);
     calculate.dispose();
   }
