@@ -7,10 +7,10 @@ import java.rmi.RemoteException;
 /**
  * Mirrors ManualCalculate's varargs main and dispose; any call may throw RemoteException.
  */
-public abstract interface ManualCalculateRemote extends Poolable {
-  public abstract Object[] main(Object... args)
+public interface ManualCalculateRemote extends Poolable {
+  public Object[] main(Object... args)
           throws RemoteException;
 
-  public abstract void dispose()
+  public void dispose()
           throws RemoteException;
 }
